@@ -1,7 +1,7 @@
 // Stand-in for the game (Minecraft 1.20.1): only the builder of an advancement's JSON.
 package net.minecraft.advancements;
 
-import com.google.gson.JsonArray;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import java.util.LinkedHashMap;
@@ -53,13 +53,7 @@ public class Advancement {
             JsonObject criteriaJson = new JsonObject();
             criteria.forEach((name, criterion) -> criteriaJson.add(name, criterion.toJson()));
             json.add("criteria", criteriaJson);
-            JsonArray requirementsJson = new JsonArray();
-            for (String[] group : requirements.createRequirements(criteria.keySet())) {
-                JsonArray groupJson = new JsonArray();
-                for (String name : group) groupJson.add(name);
-                requirementsJson.add(groupJson);
-            }
-            json.add("requirements", requirementsJson);
+            json.add("requirements", new Gson().toJsonTree(requirements.createRequirements(criteria.keySet())));
             if (rewards != null) json.add("rewards", rewards.toJson());
             return json;
         }

@@ -2,13 +2,10 @@
 package net.minecraft.world.item.crafting;
 
 public class RecipeType<T> {
-    public static final RecipeType<AbstractCookingRecipe> f_44108_ = new RecipeType<>("minecraft:smelting");
-    public static final RecipeType<AbstractCookingRecipe> f_44109_ = new RecipeType<>("minecraft:blasting");
-    public static final RecipeType<AbstractCookingRecipe> f_44110_ = new RecipeType<>("minecraft:smoking");
-    private final String id;
+    /** Smelting (furnace), blasting (blast furnace), smoking (smoker). */
+    public static final RecipeType<AbstractCookingRecipe> f_44108_ = new RecipeType<>();
+    public static final RecipeType<AbstractCookingRecipe> f_44109_ = new RecipeType<>();
+    public static final RecipeType<AbstractCookingRecipe> f_44110_ = new RecipeType<>();
 
-    private RecipeType(String id) { this.id = id; }
-
-    @Override
-    public String toString() { return id; }
+    private RecipeType() { }
 }
