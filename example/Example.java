@@ -49,9 +49,10 @@ public class Example {
         generator.run();
 
         List<AbstractCookingRecipe> loaded = new ArrayList<>();
+        Path data = folder.resolve("data");
         List<Path> files;
-        try (Stream<Path> walk = Files.walk(folder.resolve("data"), 3)) {
-            files = walk.filter(path -> folder.resolve("data").relativize(path).toString().matches("[^/]+/recipes/[^/]+\\.json")).sorted().toList();
+        try (Stream<Path> walk = Files.walk(data, 3)) {
+            files = walk.filter(path -> data.relativize(path).toString().matches("[^/]+/recipes/[^/]+\\.json")).sorted().toList();
         }
         for (Path file : files) {
             String name = file.getFileName().toString();
@@ -76,18 +77,20 @@ public class Example {
             synced.add(serializer.m_8005_(recipe.getId(), buf));
         }
 
+        List<RecipeType<?>> types = List.of(RecipeType.f_44108_, RecipeType.f_44109_, RecipeType.f_44110_);
+        List<String> machines = List.of("furnace", "blast furnace", "smoker");
+        Level level = new Level();
+        RegistryAccess registryAccess = new RegistryAccess();
         for (int i = first; i < args.length; i++) {
             String[] itemAndDamage = args[i].split("=", 2);
             ItemStack source = new ItemStack(ForgeRegistries.ITEMS.getValue(ResourceLocation.parse(itemAndDamage[0])));
             source.setDamageValue(Integer.parseInt(itemAndDamage[1]));
             Container machine = slot -> slot == 0 ? source : ItemStack.f_41583_;
-            List<RecipeType<?>> types = List.of(RecipeType.f_44108_, RecipeType.f_44109_, RecipeType.f_44110_);
-            List<String> machines = List.of("furnace", "blast furnace", "smoker");
             for (int m = 0; m < 3; m++) {
                 String result = "no recipe";
                 for (AbstractCookingRecipe recipe : synced) {
-                    if (recipe.getType() == types.get(m) && recipe.m_5818_(machine, new Level())) {
-                        ItemStack stack = recipe.m_5874_(machine, new RegistryAccess());
+                    if (recipe.getType() == types.get(m) && recipe.m_5818_(machine, level)) {
+                        ItemStack stack = recipe.m_5874_(machine, registryAccess);
                         result = stack.getCount() + " " + ForgeRegistries.ITEMS.getKey(stack.m_41720_()) + " (" + recipe.getId() + ")";
                         break;
                     }
