@@ -46,7 +46,7 @@ public class FurnaceRecyclingRecipeSerializer<T extends AbstractFurnaceRecycling
         final String group = GsonHelper.m_13851_(jsonObject, "group", "");
         final CookingBookCategory category =
                 CookingBookCategory.f_244271_.m_262792_
-                        (GsonHelper.m_13906_(jsonObject, "category"), CookingBookCategory.MISC);
+                        (GsonHelper.m_13851_(jsonObject, "category", null), CookingBookCategory.MISC);
         // Both branches are cast to JsonElement so the conditional has one type for the single
         // parse call.
         final Ingredient ingredient =

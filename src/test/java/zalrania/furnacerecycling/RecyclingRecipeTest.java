@@ -62,9 +62,9 @@ class RecyclingRecipeTest {
 
     @Test
     void serializerDefaultsOtherFormsAndMissingResult() {
-        ReBlastingRecipe recipe = load("{\"category\":\"misc\",\"ingredient\":[{\"item\":\"minecraft:shears\"},{\"item\":\"minecraft:flint_and_steel\"}],"
+        ReBlastingRecipe recipe = load("{\"ingredient\":[{\"item\":\"minecraft:shears\"},{\"item\":\"minecraft:flint_and_steel\"}],"
                 + "\"result\":{\"item\":\"minecraft:iron_nugget\",\"count\":3}}");
-        assertEquals(List.of("", 0.0F, 100, 1, 3), List.of(recipe.group, recipe.experience, recipe.cookingTime, recipe.maxYield, recipe.result.getCount()));
+        assertEquals(List.of(CookingBookCategory.MISC, "", 0.0F, 100, 1, 3), List.of(recipe.category, recipe.group, recipe.experience, recipe.cookingTime, recipe.maxYield, recipe.result.getCount()));
         assertTrue(recipe.ingredient.test(new ItemStack(Items.f_42574_)) && recipe.ingredient.test(new ItemStack(Items.f_42409_)));
         assertThrows(JsonSyntaxException.class, () -> load("{\"category\":\"misc\",\"ingredient\":{\"item\":\"minecraft:shears\"}}"));
     }
