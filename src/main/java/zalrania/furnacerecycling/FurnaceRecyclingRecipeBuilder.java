@@ -43,12 +43,12 @@ public class FurnaceRecyclingRecipeBuilder implements RecipeBuilder {
     private String group;
     private final RecipeSerializer<? extends AbstractCookingRecipe> serializer;
 
-    private FurnaceRecyclingRecipeBuilder(RecipeCategory recipeCategory, CookingBookCategory cookingBookCategory, ItemLike result, Ingredient ingredient, float experince, int cookingTime, int maxYield, RecipeSerializer<? extends AbstractFurnaceRecyclingRecipe> serializer) {
+    private FurnaceRecyclingRecipeBuilder(RecipeCategory recipeCategory, CookingBookCategory cookingBookCategory, ItemLike result, Ingredient ingredient, float experience, int cookingTime, int maxYield, RecipeSerializer<? extends AbstractFurnaceRecyclingRecipe> serializer) {
         this.category = recipeCategory;
         this.bookCategory = cookingBookCategory;
         this.result = result.m_5456_();
         this.ingredient = ingredient;
-        this.experience = experince;
+        this.experience = experience;
         this.cookingTime = cookingTime;
         this.maxYield = maxYield;
         this.serializer = serializer;
