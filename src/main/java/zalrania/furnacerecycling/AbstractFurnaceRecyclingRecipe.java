@@ -29,7 +29,7 @@ public abstract class AbstractFurnaceRecyclingRecipe extends AbstractCookingReci
      */
     protected final int maxYield;
 
-    public AbstractFurnaceRecyclingRecipe(RecipeType<?> type, ResourceLocation id, String group, CookingBookCategory category, Ingredient ingredient, ItemStack result, float experience, int cookingTime, int yieldFull) {
+    public AbstractFurnaceRecyclingRecipe(RecipeType<?> type, ResourceLocation id, String group, CookingBookCategory category, Ingredient ingredient, ItemStack result, float experience, int cookingTime, int maxYield) {
         super(type, id, group, category, ingredient, result, experience, cookingTime);
         this.type = type;
         this.category = category;
@@ -38,7 +38,7 @@ public abstract class AbstractFurnaceRecyclingRecipe extends AbstractCookingReci
         this.result = result;
         this.experience = experience;
         this.cookingTime = cookingTime;
-        this.maxYield = yieldFull;
+        this.maxYield = maxYield;
     }
 
     @Override
