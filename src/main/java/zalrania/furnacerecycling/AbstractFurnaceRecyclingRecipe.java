@@ -50,8 +50,6 @@ public abstract class AbstractFurnaceRecyclingRecipe extends AbstractCookingReci
     @Override
     public @NotNull ItemStack m_5874_(Container container, RegistryAccess registryAccess) {
         ItemStack source = container.m_8020_(0);
-        // This local result hides the field of the same name; its count is set below.
-        ItemStack result = super.m_5874_(container, registryAccess);
 
         double damage = source.m_41773_();
         double maxDamage = source.m_41776_();
@@ -63,7 +61,7 @@ public abstract class AbstractFurnaceRecyclingRecipe extends AbstractCookingReci
 
         // The count is the share of durability left, truncated toward zero: damage 50 of 250 with
         // maxYield 27 gives 0.8 * 27 = 21.6, so 21. A fully damaged source gives 0.
-        double diff = 1d - (damage / maxDamage);
-        return result.m_255036_((int)(diff * maxYield));
+        double durabilityLeft = 1d - (damage / maxDamage);
+        return super.m_5874_(container, registryAccess).m_255036_((int)(durabilityLeft * maxYield));
     }
 }
