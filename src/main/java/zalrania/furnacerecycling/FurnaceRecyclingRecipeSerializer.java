@@ -1,6 +1,5 @@
 package zalrania.furnacerecycling;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonSyntaxException;
 
@@ -12,7 +11,6 @@ import net.minecraft.world.item.crafting.CookingBookCategory;
 import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.item.crafting.RecipeSerializer;
 import net.minecraft.world.item.crafting.ShapedRecipe;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.registries.ForgeRegistries;
 
 import org.jetbrains.annotations.NotNull;
@@ -26,7 +24,7 @@ public class FurnaceRecyclingRecipeSerializer<T extends AbstractFurnaceRecycling
 
     private final int defaultCookingTime;
     private final int defaultMaxYield;
-    private final FurnaceRecyclingRecipeSerializer.RecyclingRecipeConstructor<T> ctor;
+    private final RecyclingRecipeConstructor<T> ctor;
 
     public FurnaceRecyclingRecipeSerializer(final RecyclingRecipeConstructor<T> ctor, final int defaultCookingTime, final int defaultMaxYield) {
 
@@ -47,13 +45,11 @@ public class FurnaceRecyclingRecipeSerializer<T extends AbstractFurnaceRecycling
         final CookingBookCategory category =
                 CookingBookCategory.f_244271_.m_262792_
                         (GsonHelper.m_13851_(jsonObject, "category", null), CookingBookCategory.MISC);
-        // Both branches are cast to JsonElement so the conditional has one type for the single
-        // parse call.
         final Ingredient ingredient =
                 Ingredient.m_288218_
                         (GsonHelper.m_13885_(jsonObject, "ingredient") ?
-                                        (JsonElement) GsonHelper.m_13933_(jsonObject, "ingredient"):
-                                        (JsonElement) GsonHelper.m_13930_(jsonObject, "ingredient"),
+                                        GsonHelper.m_13933_(jsonObject, "ingredient"):
+                                        GsonHelper.m_13930_(jsonObject, "ingredient"),
                                 false);
         final ItemStack result;
         // Checked first because JsonObject.get returns null for an absent key, so a missing result
@@ -63,7 +59,7 @@ public class FurnaceRecyclingRecipeSerializer<T extends AbstractFurnaceRecycling
             if (jsonObject.get("result").isJsonObject())
                 result = ShapedRecipe.m_151274_(GsonHelper.m_13930_(jsonObject, "result"));
 
-            else result = new ItemStack((ItemLike) ForgeRegistries.ITEMS.getDelegateOrThrow(
+            else result = new ItemStack(ForgeRegistries.ITEMS.getDelegateOrThrow(
                     ResourceLocation.parse(GsonHelper.m_13906_(jsonObject, "result"))).get());
 
         } else throw new JsonSyntaxException("Missing result, expected to find a string or object");
