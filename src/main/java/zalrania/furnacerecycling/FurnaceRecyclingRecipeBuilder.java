@@ -99,7 +99,7 @@ public class FurnaceRecyclingRecipeBuilder implements RecipeBuilder {
         // A null group is passed on as "", which Result.m_7917_ leaves out of the JSON. The
         // advancement id is built from the recipe id and "recipes/<category>/", where the category
         // comes from the RecipeCategory.
-        consumer.accept(new FurnaceRecyclingRecipeBuilder.Result(id, group == null ? "" : group, bookCategory, ingredient, result, experience, cookingTime, maxYield, advancement, id.m_246208_("recipes/" + category.m_247710_() + "/"), serializer));
+        consumer.accept(new Result(id, group == null ? "" : group, bookCategory, ingredient, result, experience, cookingTime, maxYield, advancement, id.m_246208_("recipes/" + category.m_247710_() + "/"), serializer));
     }
 
     /**
