@@ -178,14 +178,14 @@ public class FurnaceRecyclingRecipeProvider extends RecipeProvider {
                         // unlock criterion is named after the input. Chainmail yields are divided
                         // by 9 with integer division, so a chainmail chestplate gives 72 / 9 = 8.
                         FurnaceRecyclingRecipeBuilder.smelting(
-                                Ingredient.m_43929_(input), RecipeCategory.MISC, output, 0.1F, 200, gear_prices[gearIndex] / (materials_in[materialIndex] == "chainmail" ? 9 : 1)
+                                Ingredient.m_43929_(input), RecipeCategory.MISC, output, 0.1F, 200, gear_prices[gearIndex] / (materials_in[materialIndex].equals("chainmail") ? 9 : 1)
                                 ).unlockedBy(String.format("has_%1$s_%2$s_%3$s", namespace, materials_in[materialIndex], gear_types[gearIndex]), m_125977_(input))
                                 .m_176500_(consumer, String.format("%1$s:%2$s_%3$s_smelting", namespace, materials_in[materialIndex], gear_types[gearIndex]));
 
                         // Blasting counterpart of the recipe above: 100 ticks, with the same yield
                         // and criterion.
                         FurnaceRecyclingRecipeBuilder.blasting(
-                                Ingredient.m_43929_(input), RecipeCategory.MISC, output, 0.1F, 100, gear_prices[gearIndex] / (materials_in[materialIndex] == "chainmail" ? 9 : 1)
+                                Ingredient.m_43929_(input), RecipeCategory.MISC, output, 0.1F, 100, gear_prices[gearIndex] / (materials_in[materialIndex].equals("chainmail") ? 9 : 1)
                                 ).unlockedBy(String.format("has_%1$s_%2$s_%3$s", namespace, materials_in[materialIndex], gear_types[gearIndex]), m_125977_(input))
                                 .m_176500_(consumer, String.format("%1$s:%2$s_%3$s_blasting", namespace, materials_in[materialIndex], gear_types[gearIndex]));
                     }
